@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,8 +34,11 @@ public class Launch {
 		for (String step : System.getProperty("steps", "").split(",")) {
 			if (step.equals("left") || step.equals("right"))
 				CrunchSwipeTest.swipe(activity, step.equals("left") ? -200 : 200, 0, 100);
-			else if (!step.isEmpty())
-				find(activity.getWindow().getDecorView(), step).performClick();
+			else if (!step.isEmpty()) {
+				ArrayList<View> found = new ArrayList<>();
+				activity.getWindow().getDecorView().findViewsWithText(found, step, View.FIND_VIEWS_WITH_TEXT);
+				found.get(0).performClick();
+			}
 			Intent next = shadowOf(activity).getNextStartedActivity();
 			if (next != null)
 				activity = open(next);
@@ -51,17 +55,6 @@ public class Launch {
 	private static Activity open(Intent intent) throws Exception {
 		Class<? extends Activity> c = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
 		return Robolectric.buildActivity(c, intent).setup().get();
-	}
-
-	private static View find(View v, String text) {
-		if (v instanceof TextView && ((TextView) v).getText().toString().equals(text))
-			return v;
-		for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-			View found = find(((ViewGroup) v).getChildAt(i), text);
-			if (found != null)
-				return found;
-		}
-		return null;
 	}
 
 	private static void print(View v) {
