@@ -38,9 +38,9 @@ public class Crunch2 extends Activity{
 	    // Reuses the first crunch screen's layout, so the heading and picture are replaced here.
 	    setContentView(R.layout.crunches);
 	    
-	    TextView textView = (TextView) findViewById(R.id.textviewCrunch);
+	    TextView textView = findViewById(R.id.textviewCrunch);
 	    textView.setText("Twist Crunch");
-	    ImageView imageView = (ImageView) findViewById(R.id.imageViewCrunch);
+	    ImageView imageView = findViewById(R.id.imageViewCrunch);
 	    imageView.setImageResource(R.drawable.twistcrunch);
 	    
 	    
@@ -60,7 +60,7 @@ public class Crunch2 extends Activity{
 	      new String[] {"txt", "description"},
 	      new int[] {R.id.txt,R.id.description });
 	     
-	    ListView lv=(ListView)findViewById(R.id.listviewcrunches);
+	    ListView lv=findViewById(R.id.listviewcrunches);
 	    lv.setAdapter(adapter);
 	    
 	    gestureDetector = new GestureDetector(new SwipeGestureDetector());

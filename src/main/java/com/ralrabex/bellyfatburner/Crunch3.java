@@ -38,9 +38,9 @@ public class Crunch3 extends Activity{
 	    // Shares the crunches layout, so the heading and picture are set below.
 	    setContentView(R.layout.crunches);
 	    
-	    TextView textView = (TextView) findViewById(R.id.textviewCrunch);
+	    TextView textView = findViewById(R.id.textviewCrunch);
 	    textView.setText("Vertical Leg Crunch");
-	    ImageView imageView = (ImageView) findViewById(R.id.imageViewCrunch);
+	    ImageView imageView = findViewById(R.id.imageViewCrunch);
 	    imageView.setImageResource(R.drawable.vlegcrunch);
 	    
 	    List<HashMap<String, String>> myItems = new ArrayList<HashMap<String, String>>();
@@ -58,7 +58,7 @@ public class Crunch3 extends Activity{
 	      new String[] {"txt", "description"},
 	      new int[] {R.id.txt,R.id.description });
 	     
-	    ListView lv=(ListView)findViewById(R.id.listviewcrunches);
+	    ListView lv=findViewById(R.id.listviewcrunches);
 	    lv.setAdapter(adapter);
 	    
 	    // Fling thresholds match the other crunch screens, so swipes feel the same throughout.

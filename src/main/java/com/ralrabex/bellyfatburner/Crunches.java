@@ -53,7 +53,7 @@ Crunches extends Activity{
 	      new String[] {"txt", "description"},
 	      new int[] {R.id.txt,R.id.description });
 	     
-	    ListView lv=(ListView)findViewById(R.id.listviewcrunches);
+	    ListView lv=findViewById(R.id.listviewcrunches);
 	    lv.setAdapter(adapter);
 	    
 	    gestureDetector = new GestureDetector(new SwipeGestureDetector());

@@ -48,7 +48,7 @@ public class DietPlan extends Activity{
 	      new String[] {"txt1", "description1"},
 	      new int[] {R.id.titletime1,R.id.description1});
 	     
-	    ListView lv=(ListView)findViewById(R.id.listviewdiet);
+	    ListView lv=findViewById(R.id.listviewdiet);
 	    lv.setAdapter(adapter);
 	}
 }

@@ -49,7 +49,7 @@ public class OtherTips extends Activity{
 	      
 			});
 	     
-	    ListView lv=(ListView)findViewById(R.id.listviewother);
+	    ListView lv=findViewById(R.id.listviewother);
 	    lv.setAdapter(adapter);
 	}
 }
