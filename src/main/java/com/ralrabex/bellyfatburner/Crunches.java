@@ -16,8 +16,7 @@ import java.util.List;
 /**
  * First crunch screen. Only a left swipe, to Crunch2, navigates from here.
  */
-public class
-Crunches extends Activity{
+public class Crunches extends Activity{
 	private GestureDetector gestureDetector; 
 
  String [] titles = {"Step 01", "Step 02","Step 03","Step 04"};
