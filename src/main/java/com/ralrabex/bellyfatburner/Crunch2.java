@@ -94,12 +94,12 @@ public class Crunch2 extends Activity{
         public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
             try {
                 // Distances are in pixels. For example, a fling from (500, 400) to (300, 450)
-                // gives diff 200 and diffAbs 50, which counts as a left swipe.
-                float diffAbs = Math.abs(e1.getY() - e2.getY());
+                // gives diff 200 and offPath 50, which counts as a left swipe.
+                float offPath = Math.abs(e1.getY() - e2.getY());
                 float diff = e1.getX() - e2.getX();
                 
                 // A fling that drifts more than 200 px vertically is not treated as horizontal.
-                if (diffAbs > SWIPE_MAX_OFF_PATH)
+                if (offPath > SWIPE_MAX_OFF_PATH)
                     return false;
                 
                 // Left swipe

@@ -95,10 +95,10 @@ public class Crunch3 extends Activity{
             try {
                 // Positive diff means the finger moved left, and negative diff means it moved
                 // right. Vertical travel over 200 px cancels the gesture.
-                float diffAbs = Math.abs(e1.getY() - e2.getY());
+                float offPath = Math.abs(e1.getY() - e2.getY());
                 float diff = e1.getX() - e2.getX();
                 
-                if (diffAbs > SWIPE_MAX_OFF_PATH)
+                if (offPath > SWIPE_MAX_OFF_PATH)
                     return false;
                 
                 // Left swipe is ignored on the last step screen

@@ -82,14 +82,14 @@ public class Crunches extends Activity{
         @Override
         public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
             try {
-                float diffAbs = Math.abs(e1.getY() - e2.getY());
+                float offPath = Math.abs(e1.getY() - e2.getY());
                 // For example, a start x of 600 and an end x of 450 give diff 150, which passes
                 // the 120 px minimum for a left swipe.
                 float diff = e1.getX() - e2.getX();
                 
                 // Flings with more than 200 px of vertical travel are rejected before any
                 // direction check.
-                if (diffAbs > SWIPE_MAX_OFF_PATH)
+                if (offPath > SWIPE_MAX_OFF_PATH)
                     return false;
                 
                 // Left swipe
